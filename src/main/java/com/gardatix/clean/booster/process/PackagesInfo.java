@@ -45,12 +45,10 @@ public class PackagesInfo {
 
 	            ApplicationInfo app=(ApplicationInfo)it.next();
 
-	            String sn=app.processName;
-
 	          // Matches processName, not packageName; first match wins, and null input returns
 	          // null.
-	          if (str.equals(sn)) {
-	          Log.d("SHORT: ", str+" "+ sn);
+	          if (str.equals(app.processName)) {
+	          Log.d("SHORT: ", str+" "+ app.processName);
 
 	                return app;
 	          }
